@@ -2,6 +2,7 @@ package valvadex.ai_bruno_uhl.Dictionary_fr_definitif;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static valvadex.ai_bruno_uhl.Dictionary_fr_definitif.Forms.assertOpens;
 import static valvadex.ai_bruno_uhl.Dictionary_fr_definitif.Forms.button;
 import static valvadex.ai_bruno_uhl.Dictionary_fr_definitif.Forms.screen;
@@ -29,6 +30,9 @@ public class ClearDatabaseTest {
     for (String text : List.of("Clear Database ?", "Check Database", "Erase Word", "Homepage")) {
       assertEquals(fortyPercent, button(management, text).getLayoutParams().width);
     }
+    int[] firstView = new int[2];
+    button(management, "Clear Database ?").getLocationInWindow(firstView);
+    assertTrue(firstView[1] >= management.getActionBar().getHeight());
   }
 
   @Test
