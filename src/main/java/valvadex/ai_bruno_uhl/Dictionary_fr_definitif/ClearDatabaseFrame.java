@@ -126,9 +126,8 @@ public class ClearDatabaseFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                // process-exception is accepted here only with a Clear_Database argument, although
-                // processException itself takes any object.
-                if (object instanceof Clear_Database) {
+                // process-exception is accepted with the exception that it shows.
+                if (object instanceof Throwable) {
                     callContext.value1 = object;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -209,11 +208,11 @@ public class ClearDatabaseFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                if (!(object instanceof Clear_Database)) {
+                if (!(object instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = object;
-                if (!(object2 instanceof Component)) {
+                if (!(object2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = object2;
@@ -221,7 +220,7 @@ public class ClearDatabaseFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = object3;
-                if (!(object4 instanceof String)) {
+                if (!(object4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = object4;

@@ -70,8 +70,8 @@ public class Screen1Frame extends ModuleBody
               return super.match1(moduleMethod, o, callContext);
           }
           case 12:
-              // Selector 12 is accepted only when the argument is a Screen1.
-              if (o instanceof Screen1) {
+              // Selector 12 is accepted only when the argument is an exception.
+              if (o instanceof Throwable) {
                   callContext.value1 = o;
                   callContext.proc = moduleMethod;
                   callContext.pc = 1;
@@ -273,11 +273,11 @@ public class Screen1Frame extends ModuleBody
               break;
           }
           case 13:
-              if (!(o instanceof Screen1)) {
+              if (!(o instanceof Component)) {
                   return -786431;
               }
               callContext.value1 = o;
-              if (!(o2 instanceof Component)) {
+              if (!(o2 instanceof String)) {
                   return -786430;
               }
               callContext.value2 = o2;
@@ -285,7 +285,7 @@ public class Screen1Frame extends ModuleBody
                   return -786429;
               }
               callContext.value3 = o3;
-              if (!(o4 instanceof String)) {
+              if (!(o4 instanceof Object[])) {
                   return -786428;
               }
               callContext.value4 = o4;

@@ -120,8 +120,8 @@ public class Translation$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12:
-      // For selector 12, only a Translation instance is accepted as the argument.
-      if (!(arg instanceof Translation))
+      // For selector 12, only an exception is accepted as the argument.
+      if (!(arg instanceof Throwable))
         return -786431;
       context.value1 = arg;
       context.proc = method;
@@ -332,16 +332,16 @@ public class Translation$frame extends ModuleBody
     // already have been written to the context.
     case 13:
     }
-    if (!(arg1 instanceof Translation))
+    if (!(arg1 instanceof Component))
       return -786431;
     context.value1 = arg1;
-    if (!(arg2 instanceof Component))
+    if (!(arg2 instanceof String))
       return -786430;
     context.value2 = arg2;
     if (!(arg3 instanceof String))
       return -786429;
     context.value3 = arg3;
-    if (!(arg4 instanceof String))
+    if (!(arg4 instanceof Object[]))
       return -786428;
     context.value4 = arg4;
     context.proc = method;

@@ -62,6 +62,21 @@ public class FormRulesTest {
   }
 
   @Test
+  public void eachFormsDispatchAndExceptionProceduresTakeTheArgumentsTheirMethodsDo() throws Throwable {
+    Screen1 home = start(Screen1.class);
+    Clear_Database management = start(Clear_Database.class);
+    Translation translation = start(Translation.class);
+    assertEquals(Boolean.TRUE, home.dispatchEvent.apply4(home.Quizz, "Quizz", "Click", new Object[0]));
+    assertEquals(Boolean.TRUE, management.dispatchEvent.apply4(management.Homepage, "Homepage", "Click", new Object[0]));
+    assertEquals(Boolean.TRUE, translation.dispatchEvent.apply4(translation.Quizz, "Quizz", "Click", new Object[0]));
+    for (ModuleMethod processException : List.of(home.process$Mnexception, management.process$Mnexception, translation.process$Mnexception)) {
+      processException.apply1(new IllegalStateException("No database"));
+      assertEquals("No database", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+      ShadowAlertDialog.reset();
+    }
+  }
+
+  @Test
   public void eachFormsLookupTakesASymbolAndAnOptionalDefault() throws Throwable {
     Screen1 home = start(Screen1.class);
     Clear_Database management = start(Clear_Database.class);
