@@ -11,14 +11,14 @@ import gnu.mapping.WrongType;
 
 /**
  * Routes every procedure of the Translation form by its selector number to a method on $main or a
- * static lambda. The apply and match methods for one arity must list the same selectors, or a call
+ * static method. The apply and match methods for one arity must list the same selectors, or a call
  * that matches cannot be applied.
  */
 public class Translation$frame extends ModuleBody
 {
   /**
    * Form instance the dispatched methods act on. It must be set before any selector that calls
-   * through $main, or that call throws NullPointerException; the static lambdas do not need it.
+   * through $main, or that call throws NullPointerException; the static methods do not need it.
    */
   Translation $main;
 
@@ -72,11 +72,11 @@ public class Translation$frame extends ModuleBody
     case 12:
       this.$main.processException(arg);
       return Values.empty;
-    // Selector 29 has no body here and leaves the switch to reach the lambda15 call below, so a
+    // Selector 29 has no body here and leaves the switch to reach the matchTag call below, so a
     // new case must be placed above this last label.
     case 29:
     }
-    return Translation.lambda15(arg);
+    return Translation.matchTag(arg);
   }
 
   // A negative result reports a wrong argument type at the given position.
@@ -350,7 +350,7 @@ public class Translation$frame extends ModuleBody
   }
 
   /**
-   * Runs the zero-argument procedures, mostly static lambdas and the click handlers on $main.
+   * Runs the zero-argument procedures, mostly static methods and the click handlers on $main.
    */
   public Object apply0(ModuleMethod method)
     throws Throwable
@@ -362,58 +362,58 @@ public class Translation$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 15:
-      return Translation.lambda2();
+      return Translation.nullValue();
     case 16:
       this.$main.$define();
       return Values.empty;
     case 17:
-      return Translation.lambda3();
+      return Translation.initTranslation();
     case 18:
-      return Translation.lambda4();
+      return Translation.initLabel1Repl();
     case 19:
-      return Translation.lambda5();
+      return Translation.initLabel1();
     case 20:
-      return Translation.lambda6();
+      return Translation.initTextBox1Repl();
     case 21:
-      return Translation.lambda7();
+      return Translation.initTextBox1();
     case 22:
-      return Translation.lambda8();
+      return Translation.initLabel2Repl();
     case 23:
-      return Translation.lambda9();
+      return Translation.initLabel2();
     case 24:
-      return Translation.lambda10();
+      return Translation.initResultRepl();
     case 25:
-      return Translation.lambda11();
+      return Translation.initResult();
     case 26:
-      return Translation.lambda12();
+      return Translation.initialTranslation();
     case 27:
-      return Translation.lambda13();
+      return Translation.initTranslateRepl();
     case 28:
-      return Translation.lambda14();
+      return Translation.initTranslate();
     case 30:
       return this.$main.Translate$Click();
     case 31:
-      return Translation.lambda16();
+      return Translation.initResetRepl();
     case 32:
-      return Translation.lambda17();
+      return Translation.initReset();
     case 33:
       return this.$main.Reset$Click();
     case 34:
-      return Translation.lambda18();
+      return Translation.initHomepageRepl();
     case 35:
-      return Translation.lambda19();
+      return Translation.initHomepage();
     case 36:
       return this.$main.Homepage$Click();
     case 37:
-      return Translation.lambda20();
+      return Translation.initNewWordsRepl();
     case 38:
-      return Translation.lambda21();
+      return Translation.initNewWords();
     case 39:
       return this.$main.New_words$Click();
     case 40:
-      return Translation.lambda22();
+      return Translation.initQuizzRepl();
     case 41:
-      return Translation.lambda23();
+      return Translation.initQuizz();
     // Selector 42 falls out of the switch to the Quizz$Click call below.
     case 42:
     }

@@ -58,28 +58,28 @@ public class Translation extends Form implements Runnable
    * Each constructor call overwrites these static procedures, binding them to that instance's
    * frame.
    */
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod initTranslationThunk = null;
+  static ModuleMethod initLabel1ReplThunk = null;
+  static ModuleMethod initLabel1Thunk = null;
+  static ModuleMethod initTextBox1ReplThunk = null;
+  static ModuleMethod initTextBox1Thunk = null;
+  static ModuleMethod initLabel2ReplThunk = null;
+  static ModuleMethod initLabel2Thunk = null;
+  static ModuleMethod initResultReplThunk = null;
+  static ModuleMethod initResultThunk = null;
+  static ModuleMethod initialTranslationThunk = null;
+  static ModuleMethod initTranslateReplThunk = null;
+  static ModuleMethod initTranslateThunk = null;
+  static ModuleMethod matchTagProc = null;
+  static ModuleMethod initResetReplThunk = null;
+  static ModuleMethod initResetThunk = null;
+  static ModuleMethod initHomepageReplThunk = null;
+  static ModuleMethod initHomepageThunk = null;
+  static ModuleMethod initNewWordsReplThunk = null;
+  static ModuleMethod initNewWordsThunk = null;
+  static ModuleMethod initQuizzReplThunk = null;
+  static ModuleMethod initQuizzThunk = null;
   /**
    * Symbols are interned in the static block, so comparisons by identity against symbols made
    * elsewhere hold.
@@ -328,34 +328,34 @@ public class Translation extends Form implements Runnable
     // Thunk with no name and no arguments. $define() stores its result as *the-null-value*.
     ModuleMethod moduleMethod = new ModuleMethod($frame, 15, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime8900109651564447184.scm:542");
-    lambda$Fn2 = moduleMethod;
+    nullValueThunk = moduleMethod;
     this.$define = new ModuleMethod($frame, 16, "$define", 0);
-    lambda$Fn3 = new ModuleMethod($frame, 17, null, 0);
-    lambda$Fn4 = new ModuleMethod($frame, 18, null, 0);
-    lambda$Fn5 = new ModuleMethod($frame, 19, null, 0);
-    lambda$Fn6 = new ModuleMethod($frame, 20, null, 0);
-    lambda$Fn7 = new ModuleMethod($frame, 21, null, 0);
-    lambda$Fn8 = new ModuleMethod($frame, 22, null, 0);
-    lambda$Fn9 = new ModuleMethod($frame, 23, null, 0);
-    lambda$Fn10 = new ModuleMethod($frame, 24, null, 0);
-    lambda$Fn11 = new ModuleMethod($frame, 25, null, 0);
-    lambda$Fn12 = new ModuleMethod($frame, 26, null, 0);
-    lambda$Fn13 = new ModuleMethod($frame, 27, null, 0);
-    lambda$Fn14 = new ModuleMethod($frame, 28, null, 0);
+    initTranslationThunk = new ModuleMethod($frame, 17, null, 0);
+    initLabel1ReplThunk = new ModuleMethod($frame, 18, null, 0);
+    initLabel1Thunk = new ModuleMethod($frame, 19, null, 0);
+    initTextBox1ReplThunk = new ModuleMethod($frame, 20, null, 0);
+    initTextBox1Thunk = new ModuleMethod($frame, 21, null, 0);
+    initLabel2ReplThunk = new ModuleMethod($frame, 22, null, 0);
+    initLabel2Thunk = new ModuleMethod($frame, 23, null, 0);
+    initResultReplThunk = new ModuleMethod($frame, 24, null, 0);
+    initResultThunk = new ModuleMethod($frame, 25, null, 0);
+    initialTranslationThunk = new ModuleMethod($frame, 26, null, 0);
+    initTranslateReplThunk = new ModuleMethod($frame, 27, null, 0);
+    initTranslateThunk = new ModuleMethod($frame, 28, null, 0);
     // The only procedure of one argument: the body of the loop over TinyDB1's tags.
-    lambda$Fn15 = new ModuleMethod($frame, 29, null, 4097);
+    matchTagProc = new ModuleMethod($frame, 29, null, 4097);
     this.Translate$Click = new ModuleMethod($frame, 30, TRANSLATE_CLICK, 0);
-    lambda$Fn16 = new ModuleMethod($frame, 31, null, 0);
-    lambda$Fn17 = new ModuleMethod($frame, 32, null, 0);
+    initResetReplThunk = new ModuleMethod($frame, 31, null, 0);
+    initResetThunk = new ModuleMethod($frame, 32, null, 0);
     this.Reset$Click = new ModuleMethod($frame, 33, RESET_CLICK, 0);
-    lambda$Fn18 = new ModuleMethod($frame, 34, null, 0);
-    lambda$Fn19 = new ModuleMethod($frame, 35, null, 0);
+    initHomepageReplThunk = new ModuleMethod($frame, 34, null, 0);
+    initHomepageThunk = new ModuleMethod($frame, 35, null, 0);
     this.Homepage$Click = new ModuleMethod($frame, 36, HOMEPAGE_CLICK, 0);
-    lambda$Fn20 = new ModuleMethod($frame, 37, null, 0);
-    lambda$Fn21 = new ModuleMethod($frame, 38, null, 0);
+    initNewWordsReplThunk = new ModuleMethod($frame, 37, null, 0);
+    initNewWordsThunk = new ModuleMethod($frame, 38, null, 0);
     this.New_words$Click = new ModuleMethod($frame, 39, NEW_WORDS_CLICK, 0);
-    lambda$Fn22 = new ModuleMethod($frame, 40, null, 0);
-    lambda$Fn23 = new ModuleMethod($frame, 41, null, 0);
+    initQuizzReplThunk = new ModuleMethod($frame, 40, null, 0);
+    initQuizzThunk = new ModuleMethod($frame, 41, null, 0);
     this.Quizz$Click = new ModuleMethod($frame, 42, QUIZZ_CLICK, 0);
   }
 
@@ -386,44 +386,44 @@ public class Translation extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(TRANSLATION, APP_NAME, "Dictionary", TYPE_TEXT);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(TRANSLATION, TITLE, "Translation", TYPE_TEXT), $result);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
+      addToFormDoAfterCreation(new Promise(initTranslationThunk));
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, LABEL1_CLASS_REPL, LABEL1, lambda$Fn4), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, LABEL1_CLASS_REPL, LABEL1, initLabel1ReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, LABEL1_CLASS, LABEL1, lambda$Fn5);
+      addToComponents(TRANSLATION, LABEL1_CLASS, LABEL1, initLabel1Thunk);
     }
     TextBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, TEXTBOX1_CLASS_REPL, TEXTBOX1, lambda$Fn6), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, TEXTBOX1_CLASS_REPL, TEXTBOX1, initTextBox1ReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, TEXTBOX1_CLASS, TEXTBOX1, lambda$Fn7);
+      addToComponents(TRANSLATION, TEXTBOX1_CLASS, TEXTBOX1, initTextBox1Thunk);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, LABEL2_CLASS_REPL, LABEL2, lambda$Fn8), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, LABEL2_CLASS_REPL, LABEL2, initLabel2ReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, LABEL2_CLASS, LABEL2, lambda$Fn9);
+      addToComponents(TRANSLATION, LABEL2_CLASS, LABEL2, initLabel2Thunk);
     }
     Result = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, RESULT_CLASS_REPL, RESULT, lambda$Fn10), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, RESULT_CLASS_REPL, RESULT, initResultReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, RESULT_CLASS, RESULT, lambda$Fn11);
+      addToComponents(TRANSLATION, RESULT_CLASS, RESULT, initResultThunk);
     }
     // The global variable translation starts as "": at once in REPL mode, else when $define()
     // creates the queued variables.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TRANSLATION, lambda12());
+      runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TRANSLATION, initialTranslation());
     } else {
-      addToGlobalVars(GLOBAL_TRANSLATION, lambda$Fn12);
+      addToGlobalVars(GLOBAL_TRANSLATION, initialTranslationThunk);
     }
     Translate = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, TRANSLATE_CLASS_REPL, TRANSLATE, lambda$Fn13), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, TRANSLATE_CLASS_REPL, TRANSLATE, initTranslateReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, TRANSLATE_CLASS, TRANSLATE, lambda$Fn14);
+      addToComponents(TRANSLATION, TRANSLATE_CLASS, TRANSLATE, initTranslateThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(TRANSLATE_CLICK, this.Translate$Click);
@@ -437,9 +437,9 @@ public class Translation extends Form implements Runnable
     }
     Reset = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, RESET_CLASS_REPL, RESET, lambda$Fn16), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, RESET_CLASS_REPL, RESET, initResetReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, RESET_CLASS, RESET, lambda$Fn17);
+      addToComponents(TRANSLATION, RESET_CLASS, RESET, initResetThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(RESET_CLICK, this.Reset$Click);
@@ -453,9 +453,9 @@ public class Translation extends Form implements Runnable
     }
     Homepage = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, HOMEPAGE_CLASS_REPL, HOMEPAGE, lambda$Fn18), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, HOMEPAGE_CLASS_REPL, HOMEPAGE, initHomepageReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, HOMEPAGE_CLASS, HOMEPAGE, lambda$Fn19);
+      addToComponents(TRANSLATION, HOMEPAGE_CLASS, HOMEPAGE, initHomepageThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(HOMEPAGE_CLICK, this.Homepage$Click);
@@ -469,9 +469,9 @@ public class Translation extends Form implements Runnable
     }
     New_words = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, NEW_WORDS_CLASS_REPL, NEW_WORDS, lambda$Fn20), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, NEW_WORDS_CLASS_REPL, NEW_WORDS, initNewWordsReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, NEW_WORDS_CLASS, NEW_WORDS, lambda$Fn21);
+      addToComponents(TRANSLATION, NEW_WORDS_CLASS, NEW_WORDS, initNewWordsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(NEW_WORDS_CLICK, this.New_words$Click);
@@ -485,9 +485,9 @@ public class Translation extends Form implements Runnable
     }
     Quizz = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, QUIZZ_CLASS_REPL, QUIZZ, lambda$Fn22), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TRANSLATION, QUIZZ_CLASS_REPL, QUIZZ, initQuizzReplThunk), $result);
     } else {
-      addToComponents(TRANSLATION, QUIZZ_CLASS, QUIZZ, lambda$Fn23);
+      addToComponents(TRANSLATION, QUIZZ_CLASS, QUIZZ, initQuizzThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(QUIZZ_CLICK, this.Quizz$Click);
@@ -517,16 +517,16 @@ public class Translation extends Form implements Runnable
   }
 
   /**
-   * Body of lambda$Fn2; it always returns null.
+   * Body of nullValueThunk; it always returns null.
    */
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
   /**
    * Translation properties for the queued path. Keep them identical to the REPL branch in run().
    */
-  static Object lambda3() throws Throwable {
+  static Object initTranslation() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TRANSLATION, ALIGN_HORIZONTAL, NUMBER_3, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(TRANSLATION, APP_NAME, "Dictionary", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(TRANSLATION, TITLE, "Translation", TYPE_TEXT);
@@ -536,38 +536,38 @@ public class Translation extends Form implements Runnable
    * Each component has a REPL and a queued initializer with the same body. A change to one must be
    * copied to the other.
    */
-  static Object lambda4() throws Throwable {
+  static Object initLabel1Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Word to translate", TYPE_TEXT);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object initLabel1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Word to translate", TYPE_TEXT);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object initTextBox1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TEXTBOX1, WIDTH, NUMBER_MINUS_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(TEXTBOX1, HINT, "Enter a word", TYPE_TEXT);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object initTextBox1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TEXTBOX1, WIDTH, NUMBER_MINUS_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(TEXTBOX1, HINT, "Enter a word", TYPE_TEXT);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object initLabel2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Translation", TYPE_TEXT);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object initLabel2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(LABEL2, TEXT, "Translation", TYPE_TEXT);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object initResultRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESULT, WIDTH, NUMBER_MINUS_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(RESULT, TEXT, "", TYPE_TEXT);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object initResult() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESULT, WIDTH, NUMBER_MINUS_2, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(RESULT, TEXT, "", TYPE_TEXT);
   }
@@ -575,16 +575,16 @@ public class Translation extends Form implements Runnable
   /**
    * The initial value of the global variable translation.
    */
-  static Object lambda12() {
+  static Object initialTranslation() {
     return "";
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initTranslateRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TRANSLATE, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(TRANSLATE, TEXT, "Translate", TYPE_TEXT);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object initTranslate() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TRANSLATE, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(TRANSLATE, TEXT, "Translate", TYPE_TEXT);
   }
@@ -593,7 +593,7 @@ public class Translation extends Form implements Runnable
    * One tag of TinyDB1. When the tag is the entered word, translation becomes its value; when its
    * value is the entered word, translation becomes the tag. It captures nothing, so it is static.
    */
-  static Object lambda15(Object tag) throws Throwable {
+  static Object matchTag(Object tag) throws Throwable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(tag, runtime.getProperty(TEXTBOX1, TEXT)), TAG_EQUALS_POSITION, "=") != Boolean.FALSE) {
       return runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TRANSLATION, runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2(tag, ""), GET_VALUE_POSITION));
     }
@@ -609,19 +609,19 @@ public class Translation extends Form implements Runnable
   public Object Translate$Click() throws Throwable {
     runtime.setThisForm();
     runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TRANSLATION, "");
-    runtime.yailForEach(lambda$Fn15, runtime.callComponentMethod(TINYDB1, GET_TAGS, LList.Empty, LList.Empty));
+    runtime.yailForEach(matchTagProc, runtime.callComponentMethod(TINYDB1, GET_TAGS, LList.Empty, LList.Empty));
     if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_TRANSLATION)), IS_TEXT_EMPTY_POSITION, "is text empty?") != Boolean.FALSE) {
       return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("No translation found"), SHOW_ALERT_POSITION);
     }
     return runtime.setAndCoerceProperty$Ex(RESULT, TEXT, runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_TRANSLATION), TYPE_TEXT);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object initResetRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESET, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(RESET, TEXT, "Reset", TYPE_TEXT);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initReset() throws Throwable {
     runtime.setAndCoerceProperty$Ex(RESET, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(RESET, TEXT, "Reset", TYPE_TEXT);
   }
@@ -635,12 +635,12 @@ public class Translation extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(RESULT, TEXT, "", TYPE_TEXT);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object initHomepageRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOMEPAGE, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(HOMEPAGE, TEXT, "Homepage", TYPE_TEXT);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initHomepage() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOMEPAGE, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(HOMEPAGE, TEXT, "Homepage", TYPE_TEXT);
   }
@@ -653,12 +653,12 @@ public class Translation extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), HOMEPAGE_CLICK_POSITION, "open another screen");
   }
 
-  static Object lambda20() throws Throwable {
+  static Object initNewWordsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(NEW_WORDS, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(NEW_WORDS, TEXT, "New Words", TYPE_TEXT);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initNewWords() throws Throwable {
     runtime.setAndCoerceProperty$Ex(NEW_WORDS, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(NEW_WORDS, TEXT, "New Words", TYPE_TEXT);
   }
@@ -671,12 +671,12 @@ public class Translation extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), NEW_WORDS_CLICK_POSITION, "open another screen");
   }
 
-  static Object lambda22() throws Throwable {
+  static Object initQuizzRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(QUIZZ, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(QUIZZ, TEXT, "Quizz", TYPE_TEXT);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object initQuizz() throws Throwable {
     runtime.setAndCoerceProperty$Ex(QUIZZ, WIDTH, NUMBER_MINUS_1040, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(QUIZZ, TEXT, "Quizz", TYPE_TEXT);
   }
@@ -851,7 +851,7 @@ public class Translation extends Form implements Runnable
           }
           try {
               // Added last, so after the reverse *the-null-value* follows the variable translation.
-              addToGlobalVars(THE_NULL_VALUE, lambda$Fn2);
+              addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
               Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
               while (varValPairs != LList.Empty) {
                   final Pair pair = (Pair) varValPairs;
