@@ -738,48 +738,48 @@ public class Translation extends Form implements Runnable
    * Stores a (component . event) pair at the head of the list. $define() walks the list without
    * reversing it, so the newest pair is registered first.
    */
-  public void addToEvents(final Object o, final Object o2) {
-      this.events$Mnto$Mnregister = lists.cons(lists.cons(o, o2), this.events$Mnto$Mnregister);
+  public void addToEvents(final Object componentName, final Object eventName) {
+      this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Descriptor layout is (container, class name, component name, init thunk or FALSE). $define()
    * reads it with car/cadr/caddr/cadddr.
    */
-  public void addToComponents(final Object o, final Object o2, final Object o3, final Object o4) {
-      this.components$Mnto$Mncreate = lists.cons(LList.list4(o, o2, o3, o4), this.components$Mnto$Mncreate);
+  public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+      this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Stores (name, value thunk) at the head of the list. $define() reverses the list, so variables
    * are evaluated in the order they were added.
    */
-  public void addToGlobalVars(final Object o, final Object o2) {
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(o, o2), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(final Object var, final Object valThunk) {
+      this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * The list is reversed before forcing, so thunks run in the order they were added.
    */
-  public void addToFormDoAfterCreation(final Object o) {
-      this.form$Mndo$Mnafter$Mncreation = lists.cons(o, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(final Object thunk) {
+      this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A null argument is passed on as null instead of being turned into a string.
    */
-  public void sendError(final Object o) {
-      RetValManager.sendError((o == null) ? null : o.toString());
+  public void sendError(final Object error) {
+      RetValManager.sendError((error == null) ? null : error.toString());
   }
 
   /**
    * Reads the message via the object's getMessage, then shows an alert. The error type comes from
    * YailRuntimeError, otherwise it is "Runtime Error".
    */
-  public void processException(final Object o) {
+  public void processException(final Object ex) {
       try {
-          final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(o, GET_MESSAGE));
-          RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (o instanceof YailRuntimeError) ? ((YailRuntimeError)o).getErrorType() : "Runtime Error", "End Application");
+          final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+          RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       }
       catch (Throwable undeclared) {
           throw rethrow(undeclared);
@@ -790,21 +790,21 @@ public class Translation extends Form implements Runnable
    * Returns true only when a handler ran to completion.
    */
   @Override
-  public boolean dispatchEvent(final Component component, final String s, final String s2, final Object[] array) {
-      final SimpleSymbol string$To$Symbol = misc.string$To$Symbol(s);
+  public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
+      final SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
       // A component name that is not bound to this form gets its event unregistered, so this form
       // stops receiving it.
-      if (!this.isBoundInFormEnvironment(string$To$Symbol)) {
-          EventDispatcher.unregisterEventForDelegation(this, s, s2);
+      if (!this.isBoundInFormEnvironment(componentSymbol)) {
+          EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
           return false;
       }
       // Identity check. A component with the same name that is not the bound instance is ignored.
-      if (this.lookupInFormEnvironment(string$To$Symbol) != component) {
+      if (this.lookupInFormEnvironment(componentSymbol) != component) {
           return false;
       }
-      final Object lookupHandler = this.lookupHandler(s, s2);
+      final Object handler = this.lookupHandler(componentName, eventName);
       try {
-          Scheme.apply.apply2(lookupHandler, LList.makeList(array, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           return true;
       }
       catch (Throwable t) {
@@ -818,8 +818,8 @@ public class Translation extends Form implements Runnable
   /**
    * Example: ("Reset", "Click") gives the symbol Reset$Click. An unbound name yields Boolean.FALSE.
    */
-  public Object lookupHandler(final Object o, final Object o2) {
-      return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((o == null) ? null : o.toString(), (o2 == null) ? null : o2.toString())));
+  public Object lookupHandler(final Object componentName, final Object eventName) {
+      return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString())));
   }
 
   /**
