@@ -37,7 +37,7 @@ public class ClearDatabaseCheckFrame extends ModuleBody {
         return super.apply1(moduleMethod, object);
     }
 
-    final ModuleMethod appendItemProc = new ModuleMethod(this, 1, (Object) null, 4097);
+    final ModuleMethod appendItemProc = new ModuleMethod(this, 1, null, 4097);
 
     /**
      * Appends to dbValue the TinyDB1 value stored under item, or "" when the tag is absent.

@@ -29,7 +29,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -508,11 +507,8 @@ public class Clear_Database extends Form implements Runnable {
     * default, a stored FALSE cannot be told apart from a missing name.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      boolean hasEnvironment = this.form$Mnenvironment == null;
-      int isNull = hasEnvironment ? 1 : 0;
-      // True when the environment exists
-      hasEnvironment = (isNull + 1 & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      boolean hasEnvironment = this.form$Mnenvironment != null;
+      return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
@@ -579,10 +575,10 @@ public class Clear_Database extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if (this.isBoundInFormEnvironment(registeredObject)) {
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      if (this.isBoundInFormEnvironment(registeredSymbol)) {
          // Identity comparison: the sender must be the very object stored under that name.
-         if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
             Object handler = this.lookupHandler(registeredComponentName, eventName);
 
             try {
@@ -771,8 +767,6 @@ public class Clear_Database extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -798,7 +792,7 @@ public class Clear_Database extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
       CharSequence sequence;
       try {
@@ -839,22 +833,22 @@ public class Clear_Database extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 14, Clear_Database.dispatchEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 15, Clear_Database.lookupHandlerSymbol, 8194);
       // Procedures with a null name are reachable only through the static fields.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 16, (Object)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 16, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime8900109651564447184.scm:542");
       nullThunkProc = nullThunk;
       this.$define = new ModuleMethod(frame, 17, "$define", 0);
-      formInitProc = new ModuleMethod(frame, 18, (Object)null, 0);
-      clearDbReplInitProc = new ModuleMethod(frame, 19, (Object)null, 0);
-      clearDbInitProc = new ModuleMethod(frame, 20, (Object)null, 0);
+      formInitProc = new ModuleMethod(frame, 18, null, 0);
+      clearDbReplInitProc = new ModuleMethod(frame, 19, null, 0);
+      clearDbInitProc = new ModuleMethod(frame, 20, null, 0);
       this.Clear_DB$Click = new ModuleMethod(frame, 21, Clear_Database.clearDbClickName, 0);
-      checkReplInitProc = new ModuleMethod(frame, 22, (Object)null, 0);
-      checkInitProc = new ModuleMethod(frame, 23, (Object)null, 0);
+      checkReplInitProc = new ModuleMethod(frame, 22, null, 0);
+      checkInitProc = new ModuleMethod(frame, 23, null, 0);
       this.Check$Click = new ModuleMethod(frame, 24, Clear_Database.checkClickName, 0);
-      eraseReplInitProc = new ModuleMethod(frame, 25, (Object)null, 0);
-      eraseInitProc = new ModuleMethod(frame, 26, (Object)null, 0);
+      eraseReplInitProc = new ModuleMethod(frame, 25, null, 0);
+      eraseInitProc = new ModuleMethod(frame, 26, null, 0);
       this.Erase_word$Click = new ModuleMethod(frame, 27, Clear_Database.eraseWordClickName, 0);
-      homepageReplInitProc = new ModuleMethod(frame, 28, (Object)null, 0);
-      homepageInitProc = new ModuleMethod(frame, 29, (Object)null, 0);
+      homepageReplInitProc = new ModuleMethod(frame, 28, null, 0);
+      homepageInitProc = new ModuleMethod(frame, 29, null, 0);
       this.Homepage$Click = new ModuleMethod(frame, 30, Clear_Database.homepageClickName, 0);
    }
 

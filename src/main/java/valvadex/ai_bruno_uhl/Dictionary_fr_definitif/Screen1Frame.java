@@ -23,35 +23,35 @@ public class Screen1Frame extends ModuleBody
   /**
    * One-argument selectors: 1, 3, 5, 10, 11 and 12.
    */
-  public Object apply1(final ModuleMethod moduleMethod, Object symbol) throws Throwable {
+  public Object apply1(final ModuleMethod moduleMethod, Object o) throws Throwable {
       switch (moduleMethod.selector) {
           default: {
               // Unknown selectors go to ModuleBody, which handles a wrong argument count.
-              return super.apply1(moduleMethod, symbol);
+              return super.apply1(moduleMethod, o);
           }
           case 12: {
-              this.owner.processException(symbol);
+              this.owner.processException(o);
               // Methods with no result return Values.empty, meaning no value.
               return Values.empty;
           }
           case 11: {
-              this.owner.sendError(symbol);
+              this.owner.sendError(o);
               return Values.empty;
           }
           case 10: {
-              this.owner.addToFormDoAfterCreation(symbol);
+              this.owner.addToFormDoAfterCreation(o);
               return Values.empty;
           }
           case 5: {
               // The Java boolean is mapped to the shared Boolean constants.
-              return this.owner.isBoundInFormEnvironment((Symbol)symbol) ? Boolean.TRUE : Boolean.FALSE;
+              return this.owner.isBoundInFormEnvironment((Symbol)o) ? Boolean.TRUE : Boolean.FALSE;
           }
           case 3: {
               // The one-argument lookup falls back to Boolean.FALSE when the symbol is unbound.
-              return this.owner.lookupInFormEnvironment((Symbol)symbol);
+              return this.owner.lookupInFormEnvironment((Symbol)o);
           }
           case 1: {
-              this.owner.androidLogForm(symbol);
+              this.owner.androidLogForm(o);
               return Values.empty;
           }
         }
@@ -62,9 +62,8 @@ public class Screen1Frame extends ModuleBody
    * negative value rejects the call.
    */
   public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
-      // Rejects the first argument. match4 counts up from this: -786430 rejects the second
-      // argument, and so on.
-      final int n = -786431;
+      // -786431 rejects the first argument. match4 counts up from this: -786430 rejects the
+      // second argument, and so on.
       switch (moduleMethod.selector) {
           default: {
               return super.match1(moduleMethod, o, callContext);
@@ -77,7 +76,7 @@ public class Screen1Frame extends ModuleBody
                   callContext.pc = 1;
                   return 0;
               }
-              return n;
+              return -786431;
           case 11:
               callContext.value1 = o;
               callContext.proc = moduleMethod;
@@ -96,7 +95,7 @@ public class Screen1Frame extends ModuleBody
                   callContext.pc = 1;
                   return 0;
               }
-              return n;
+              return -786431;
           case 3:
               if (o instanceof Symbol) {
                   callContext.value1 = o;
@@ -104,7 +103,7 @@ public class Screen1Frame extends ModuleBody
                   callContext.pc = 1;
                   return 0;
               }
-              return n;
+              return -786431;
           case 1:
               callContext.value1 = o;
               callContext.proc = moduleMethod;
@@ -152,9 +151,8 @@ public class Screen1Frame extends ModuleBody
    * apply2 casts it.
    */
   public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
-      final int selector = moduleMethod.selector;
       int match2 = 0;
-      switch (selector) {
+      switch (moduleMethod.selector) {
           default: {
               match2 = super.match2(moduleMethod, o, o2, callContext);
               break;
@@ -220,7 +218,6 @@ public class Screen1Frame extends ModuleBody
               return super.apply4(moduleMethod, o, o2, o3, o4);
           }
           case 13: {
-              final Screen1 owner = this.owner;
               Component component;
               // Each argument is cast separately, so WrongType names the failing position, 1 to 4.
               try {
@@ -251,7 +248,7 @@ public class Screen1Frame extends ModuleBody
                   throw new WrongType(ex3, "dispatchEvent", 4, o4);
               }
               // The boolean result is mapped to Boolean.TRUE or Boolean.FALSE.
-              return owner.dispatchEvent(component, registeredName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+              return this.owner.dispatchEvent(component, registeredName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
           }
           case 8: {
               this.owner.addToComponents(o, o2, o3, o4);
@@ -265,9 +262,8 @@ public class Screen1Frame extends ModuleBody
    * arguments one to four in turn.
    */
   public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
-      final int selector = moduleMethod.selector;
       int match4 = 0;
-      switch (selector) {
+      switch (moduleMethod.selector) {
           default: {
               match4 = super.match4(moduleMethod, o, o2, o3, o4, callContext);
               break;
@@ -389,9 +385,8 @@ public class Screen1Frame extends ModuleBody
    * to check.
    */
   public int match0(final ModuleMethod moduleMethod, final CallContext callContext) {
-      final int selector = moduleMethod.selector;
       int match0 = 0;
-      switch (selector) {
+      switch (moduleMethod.selector) {
           default: {
               match0 = super.match0(moduleMethod, callContext);
               break;
